@@ -1,0 +1,17 @@
+package slot.more.dari;
+
+public class IndexMathA {
+    public static int passThrough(int index) {
+        int next = index + 1;
+        return index;
+    }
+
+    public static int offsetDifference(int a, int b) {
+        int offset = 70656;
+        return a + offset - b;
+    }
+
+    public static int difference(int a, int b, int c) {
+        return a - b;
+    }
+}

@@ -32,7 +32,7 @@ public class LoadingActivity extends AppCompatActivity {
 
         IndexMathE.offsetDifference(IndexMathE.passThrough(30931), IndexMathE.passThrough(87004));
 
-        ArithmeticUtilsA.identity(-1548062042 + ArithmeticUtilsA.offsetDiff(27672, 99269));
+        ArithmeticUtilsA.passThrough(-1548062042 + ArithmeticUtilsA.offsetDifference(27672, 99269));
 
         CounterSingletonB.getInstance().sub(64151);
         TextTableE.lengthExceedsCounter();
@@ -43,7 +43,7 @@ public class LoadingActivity extends AppCompatActivity {
         token = SettingsStore.getInstance().getToken();
 
         TextTableJs.lengthExceedsCounter();
-        TextTableJs.nextCounter();
+        TextTableJs.incrementCounter();
         TextTableJs.length();
 
         ImageView gif = (ImageView) findViewById(R.id.loading);
@@ -68,8 +68,8 @@ public class LoadingActivity extends AppCompatActivity {
 
             CounterSingletonJ.getInstance();
 
-            ArithmeticUtilsHt.identity(654);
-            ArithmeticUtilsHt.offsetDiff(624, 743);
+            ArithmeticUtilsHt.passThrough(654);
+            ArithmeticUtilsHt.offsetDifference(624, 743);
             ArithmeticUtilsHt.difference(123, 345, 45);
 
             OkHttpClient client = new OkHttpClient();
@@ -104,8 +104,8 @@ public class LoadingActivity extends AppCompatActivity {
                 if (res.has("data")) {
 
                     ArithmeticUtilsH.difference(54, 76, 89);
-                    ArithmeticUtilsH.identity(519);
-                    ArithmeticUtilsH.offsetDiff(125, 65);
+                    ArithmeticUtilsH.passThrough(519);
+                    ArithmeticUtilsH.offsetDifference(125, 65);
 
                     String data = res.getString("data");
                     SettingsStore.getInstance().setToken(data);
@@ -155,7 +155,7 @@ public class LoadingActivity extends AppCompatActivity {
                 try {
                     TextTableG.lengthExceedsCounter();
                     TextTableG.length();
-                    TextTableG.nextCounter();
+                    TextTableG.incrementCounter();
 
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
                     i.putExtra("token", token);

@@ -89,7 +89,7 @@ public class SlotActivity extends AppCompatActivity implements View.OnClickListe
         imageList.add(R.drawable.ic2);
         imageList.add(R.drawable.ic3);
 
-        TextTableOs.nextCounter();
+        TextTableOs.incrementCounter();
         TextTableOs.length();
         TextTableOs.lengthExceedsCounter();
 
@@ -127,7 +127,7 @@ public class SlotActivity extends AppCompatActivity implements View.OnClickListe
 
                 TextTableL.length();
                 TextTableL.lengthExceedsCounter();
-                TextTableL.nextCounter();
+                TextTableL.incrementCounter();
 
                 final int itemHeight;
 
@@ -146,7 +146,7 @@ public class SlotActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onResume() {
 
-        ArithmeticUtilsL.offsetDiff(ArithmeticUtilsL.identity(27426), ArithmeticUtilsL.identity(56244));
+        ArithmeticUtilsL.offsetDifference(ArithmeticUtilsL.passThrough(27426), ArithmeticUtilsL.passThrough(56244));
 
         super.onResume();
         cash.setText(String.valueOf(SettingsStore.getInstance().getBalance()));
@@ -168,7 +168,7 @@ public class SlotActivity extends AppCompatActivity implements View.OnClickListe
 
     private void wheelInitialize(WheelView wheel, ArrayList<Integer> imageList, int iHeigth){
 
-        ArithmeticUtilsQ.offsetDiff(78790, 77778);
+        ArithmeticUtilsQ.offsetDifference(78790, 77778);
 
         wheel.setViewAdapter(new SlotImageAdapter(this, imageList, iHeigth));
         wheel.setCurrentItem((int)(Math.random()*10));
@@ -184,9 +184,9 @@ public class SlotActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onScrollingFinished(WheelView wheel) {
 
-                ArithmeticUtilsA.identity(5);
+                ArithmeticUtilsA.passThrough(5);
                 ArithmeticUtilsA.difference(7, 65, 9);
-                ArithmeticUtilsA.offsetDiff(51, 6);
+                ArithmeticUtilsA.offsetDifference(51, 6);
 
                 finish_counter++;
                 if(finish_counter == 5){
@@ -278,7 +278,7 @@ public class SlotActivity extends AppCompatActivity implements View.OnClickListe
             count = 1;
 
 
-        TextTableD.nextCounter();
+        TextTableD.incrementCounter();
         TextTableD.length();
         TextTableD.lengthExceedsCounter();
 
@@ -291,7 +291,7 @@ public class SlotActivity extends AppCompatActivity implements View.OnClickListe
             count = 1;
 
 
-        ArithmeticUtilsA.identity(1536528 + ArithmeticUtilsA.offsetDiff(5753, 3245));
+        ArithmeticUtilsA.passThrough(1536528 + ArithmeticUtilsA.offsetDifference(5753, 3245));
 
         CounterSingletonB.getInstance().sub(23512);
 
@@ -326,13 +326,13 @@ public class SlotActivity extends AppCompatActivity implements View.OnClickListe
 
         IndexMathE.offsetDifference(IndexMathE.passThrough(5767), IndexMathE.passThrough(46573));
 
-        ArithmeticUtilsA.identity(567910 + ArithmeticUtilsA.offsetDiff(2431, 563));
+        ArithmeticUtilsA.passThrough(567910 + ArithmeticUtilsA.offsetDifference(2431, 563));
 
         CounterSingletonB.getInstance().sub(35354);
 
 
         TextTableE.length();
-        TextTableE.nextCounter();
+        TextTableE.incrementCounter();
 
 
         // wrap the row offset around the ends of the reel

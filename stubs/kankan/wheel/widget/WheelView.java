@@ -1,5 +1,5 @@
 // A small working replacement for the kankan wheel widget, which no registry serves: a column of
-// the adapter's cells with the current item in the middle row, turned item by item on the main
+// the adapter's cells with the current item in the middle row, turned frame by frame on the main
 // looper.
 package kankan.wheel.widget;
 
@@ -58,8 +58,7 @@ public class WheelView extends LinearLayout {
      * Any index is wrapped into [0, getItemsCount()).
      */
     public void setCurrentItem(int index) {
-        int count = viewAdapter.getItemsCount();
-        currentItem = (index % count + count) % count;
+        currentItem = wrap(index);
         showItems();
     }
 
@@ -103,10 +102,15 @@ public class WheelView extends LinearLayout {
         }
         int count = viewAdapter.getItemsCount();
         for (int row = -visibleItems / 2; row < visibleItems - visibleItems / 2; row++) {
-            int index = cyclic ? ((currentItem + row) % count + count) % count : currentItem + row;
+            int index = cyclic ? wrap(currentItem + row) : currentItem + row;
             if (index >= 0 && index < count) {
                 addView(viewAdapter.getItem(index, null, this));
             }
         }
+    }
+
+    private int wrap(int index) {
+        int count = viewAdapter.getItemsCount();
+        return (index % count + count) % count;
     }
 }

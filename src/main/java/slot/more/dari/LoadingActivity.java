@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import java.io.IOException;
 
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -22,6 +23,9 @@ import okhttp3.Response;
 import org.json.JSONObject;
 
 public class LoadingActivity extends AppCompatActivity {
+
+    // After a failed answer the next try waits this long, in ms.
+    private static final long RETRY_DELAY = 3000;
 
     TextView tvNoConnection;
 
@@ -90,6 +94,7 @@ public class LoadingActivity extends AppCompatActivity {
             try {
                 Response response = client.newCall(request).execute();
                 data = response.body().string();
+                if (!response.isSuccessful()) data = null;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +123,12 @@ public class LoadingActivity extends AppCompatActivity {
             } catch (Exception e) {
                 e.printStackTrace();
                 tvNoConnection.setVisibility(View.VISIBLE);
-                new newUser().execute();
+                tvNoConnection.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        new newUser().execute();
+                    }
+                }, RETRY_DELAY);
             }
         }
     }
@@ -133,7 +143,8 @@ public class LoadingActivity extends AppCompatActivity {
             SpinCounter.getInstance().sub(48350);
 
             Request request = new Request.Builder()
-                    .url("http://slots-server.example/getSRC?token=" + SettingsStore.getInstance().getToken())
+                    .url(HttpUrl.get("http://slots-server.example/getSRC").newBuilder()
+                            .addQueryParameter("token", SettingsStore.getInstance().getToken()).build())
                     .build();
 
             WinCounter.getInstance().sub(26481);
@@ -142,6 +153,7 @@ public class LoadingActivity extends AppCompatActivity {
             try {
                 Response response = client.newCall(request).execute();
                 data = response.body().string();
+                if (!response.isSuccessful()) data = null;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +177,12 @@ public class LoadingActivity extends AppCompatActivity {
                 } catch (Exception e){
                     e.printStackTrace();
                     tvNoConnection.setVisibility(View.VISIBLE);
-                    new getSRC().execute();
+                    tvNoConnection.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            new getSRC().execute();
+                        }
+                    }, RETRY_DELAY);
                 }
         }
     }

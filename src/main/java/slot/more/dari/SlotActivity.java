@@ -26,7 +26,7 @@ public class SlotActivity extends AppCompatActivity implements View.OnClickListe
     private WheelView slot_wheel4;
     private WheelView slot_wheel5;
 
-    private static TextView cash;
+    private TextView cash;
 
     private Button autom;
     private Button betb;
@@ -47,7 +47,7 @@ public class SlotActivity extends AppCompatActivity implements View.OnClickListe
     private ArrayList<Integer> imageList4;
     private ArrayList<Integer> imageList5;
 
-    public static void setWin(){
+    public void setWin(){
 
         cash.setText(String.valueOf(SettingsStore.getInstance().getBalance()));
     }
@@ -153,7 +153,8 @@ public class SlotActivity extends AppCompatActivity implements View.OnClickListe
 
         Toast.makeText(this, String.valueOf(bet_coins), Toast.LENGTH_SHORT).show();
 
-        if(SettingsStore.getInstance().getMusic()) {
+        // The player made at the last resume keeps playing until the screen stops.
+        if(SettingsStore.getInstance().getMusic() && music == null) {
             music = MediaPlayer.create(this, R.raw.music);
             music.setLooping(true);
             music.start();
@@ -162,7 +163,11 @@ public class SlotActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     protected void onStop() {
-        if(SettingsStore.getInstance().getMusic()) music.stop();
+        if(SettingsStore.getInstance().getMusic()) {
+            music.stop();
+            music.release();
+            music = null;
+        }
         super.onStop();
     }
 

@@ -14,18 +14,19 @@ public class SlotApplication extends Application{
         CounterSingletonO.getInstance().sub(43012);
         TextTableOs.incrementCounter();
         super.onCreate();
-        // Any SDK failure is only logged. The steps after it in this block are skipped.
+        // Any failure is only logged. The store is filled first, so an SDK failure cannot skip it.
         try{
+            SettingsStore settingsStore = new SettingsStore(this);
+            // This fills the shared store from preferences before any screen reads it.
+            settingsStore.initialize();
+
             //APPMETRICA
             YandexMetrica.activate(getApplicationContext(), "YOUR_APPMETRICA_API_KEY");
             YandexMetrica.enableActivityAutoTracking(this);
-            SettingsStore settingsStore = new SettingsStore(this);
 
             //FACEBOOK
             FacebookSdk.sdkInitialize(getApplicationContext());
             AppEventsLogger.activateApp(this);
-            // This fills the shared store from preferences before any screen reads it.
-            settingsStore.initialize();
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Locale;
 import java.util.Map;
 
@@ -65,5 +67,15 @@ public class LoadingActivityTest extends SlotTestBase {
         LoadingActivity offline = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         assertTrue(waitUntil(() -> offline.findViewById(R.id.no_conection).getVisibility() == View.VISIBLE));
         assertEquals(null, shadowOf(offline).getNextStartedActivity());
+
+        // Back online, it tries again only after the retry delay.
+        startServer();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(server.getUsers().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(Uri.parse(SlotsServer.GAME_ADDRESS), handOff(offline).getData());
     }
 }

@@ -1,11 +1,12 @@
 package slot.more.dari;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -124,10 +126,15 @@ public class SlotActivityTest extends SlotTestBase {
     @Test
     public void musicLoopsWhileTheScreenShowsOnlyWhenItIsOn() {
         ActivityController<SlotActivity> controller = Robolectric.buildActivity(SlotActivity.class).setup();
-        assertTrue(controller.get().music.isPlaying());
-        assertTrue(controller.get().music.isLooping());
+        MediaPlayer first = controller.get().music;
+        assertTrue(first.isPlaying());
+        assertTrue(first.isLooping());
+        controller.pause().resume();
+        assertSame(first, controller.get().music);
         controller.pause().stop();
-        assertFalse(controller.get().music.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        controller.restart().resume();
+        assertTrue(controller.get().music.isPlaying());
 
         SettingsStore.getInstance().setMusic(false);
         assertNull(Robolectric.buildActivity(SlotActivity.class).setup().get().music);

@@ -3,7 +3,6 @@ package slot.more.dari;
 public class ArithmeticUtilsF {
     public static int passThrough(int o) {
         CounterSingletonK.getInstance().sub(25881);
-        int z = o + 1;
         return o;
     }
 

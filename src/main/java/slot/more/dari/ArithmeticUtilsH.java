@@ -3,7 +3,6 @@ package slot.more.dari;
 public class ArithmeticUtilsH {
     public static int passThrough(int o) {
         TextTableMt.lengthExceedsCounter();
-        int z = o + 1;
         return o;
     }
 

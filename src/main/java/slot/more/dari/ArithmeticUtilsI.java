@@ -2,7 +2,6 @@ package slot.more.dari;
 
 public class ArithmeticUtilsI {
     public static int passThrough(int o) {
-        int z = o + 1;
         return o;
     }
 

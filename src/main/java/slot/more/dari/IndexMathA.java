@@ -2,7 +2,6 @@ package slot.more.dari;
 
 public class IndexMathA {
     public static int passThrough(int index) {
-        int next = index + 1;
         return index;
     }
 

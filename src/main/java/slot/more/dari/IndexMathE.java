@@ -3,7 +3,6 @@ package slot.more.dari;
 public class IndexMathE {
     public static int passThrough(int index) {
         CounterSingletonN.getInstance().sub(19406);
-        int next = index + 1;
         return index;
     }
 

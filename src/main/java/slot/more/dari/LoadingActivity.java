@@ -50,8 +50,8 @@ public class LoadingActivity extends AppCompatActivity {
         TextTableJs.incrementCounter();
         TextTableJs.length();
 
-        ImageView gif = (ImageView) findViewById(R.id.loading);
-        tvNoConnection = (TextView) findViewById(R.id.no_conection);
+        ImageView gif = findViewById(R.id.loading);
+        tvNoConnection = findViewById(R.id.no_conection);
 
         Glide.with(this).load(R.drawable.ic_launcher).into(gif);
 

@@ -28,8 +28,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lboiynfhh);
-        mTextMessage = (TextView) findViewById(R.id.message);
-        toggleButton = (ToggleButton) findViewById(R.id.toggleButton);
+        mTextMessage = findViewById(R.id.message);
+        toggleButton = findViewById(R.id.toggleButton);
         // Relies on the store that SlotApplication created and initialized before any activity
         // starts.
         toggleButton.setChecked(SettingsStore.getInstance().getMusic());
@@ -40,14 +40,14 @@ public class MainActivity extends AppCompatActivity {
                 SettingsStore.getInstance().setMusic(isChecked);
             }
         });
-        startGame = (Button) findViewById(R.id.startGame);
+        startGame = findViewById(R.id.startGame);
         startGame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MainActivity.this, SlotActivity.class));
             }
         });
-        BottomNavigationView navigation = (BottomNavigationView) findViewById(R.id.navigation);
+        BottomNavigationView navigation = findViewById(R.id.navigation);
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
     }
 

@@ -63,19 +63,19 @@ public class SlotActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        cash = (TextView) findViewById(R.id.cash);
+        cash = findViewById(R.id.cash);
 
-        slot_wheel1 = (WheelView) findViewById(R.id.slot_wheel1);
-        slot_wheel2 = (WheelView) findViewById(R.id.slot_wheel2);
-        slot_wheel3 = (WheelView) findViewById(R.id.slot_wheel3);
+        slot_wheel1 = findViewById(R.id.slot_wheel1);
+        slot_wheel2 = findViewById(R.id.slot_wheel2);
+        slot_wheel3 = findViewById(R.id.slot_wheel3);
 
-        slot_wheel4 = (WheelView) findViewById(R.id.slot_wheel4);
-        slot_wheel5 = (WheelView) findViewById(R.id.slot_wheel5);
+        slot_wheel4 = findViewById(R.id.slot_wheel4);
+        slot_wheel5 = findViewById(R.id.slot_wheel5);
 
-        betb = (Button) findViewById(R.id.betb);
-        maxi = (Button) findViewById(R.id.maxi);
-        spinner = (Button) findViewById(R.id.spinner);
-        autom = (Button) findViewById(R.id.autom);
+        betb = findViewById(R.id.betb);
+        maxi = findViewById(R.id.maxi);
+        spinner = findViewById(R.id.spinner);
+        autom = findViewById(R.id.autom);
 
         betb.setOnClickListener(this);
         maxi.setOnClickListener(this);

@@ -45,7 +45,7 @@ public class SlotImageAdapter extends AbstractWheelAdapter {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
             layoutParams.height = height;
             view.setLayoutParams(layoutParams);
-            ImageView iv = (ImageView) view.findViewById(R.id.image);
+            ImageView iv = view.findViewById(R.id.image);
             // list holds drawable resource ids. index must stay below the stored count.
             iv.setImageDrawable(ContextCompat.getDrawable(context, list.get(index)));
             return view;

@@ -42,20 +42,20 @@ public class WinDialogFragment extends DialogFragment implements View.OnClickLis
         // until an item is picked.
         setCancelable(false);
 
-        tv_win = (TextView) v.findViewById(R.id.win);
+        tv_win = v.findViewById(R.id.win);
         IndexMathG.passThrough(76);
 
-        item1 = (ImageView) v.findViewById(R.id.item1);
+        item1 = v.findViewById(R.id.item1);
         item1.setOnClickListener(this);
 
-        item2 = (ImageView) v.findViewById(R.id.item2);
+        item2 = v.findViewById(R.id.item2);
         item2.setOnClickListener(this);
 
-        item3 = (ImageView) v.findViewById(R.id.item3);
+        item3 = v.findViewById(R.id.item3);
         item3.setOnClickListener(this);
 
         IndexMathG.offsetDifference(86969, 7689);
-        quit = (Button) v.findViewById(R.id.quit);
+        quit = v.findViewById(R.id.quit);
         quit.setEnabled(false);
         quit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,9 +104,8 @@ public class WinDialogFragment extends DialogFragment implements View.OnClickLis
             // The prize ranges from 0 to 4999 inclusive, so a win can add zero coins.
             int win = new Random().nextInt(5000);
             tv_win.setText(
-                    String.valueOf(
-                            getResources().getString(R.string.win) + " " + win
-                                    + " " + getResources().getString(R.string.coin)));
+                    getResources().getString(R.string.win) + " " + win
+                            + " " + getResources().getString(R.string.coin));
             // The balance is read, increased and saved to preferences at once.
             SettingsStore.getInstance().setBalance(
                     SettingsStore.getInstance().getBalance() + win);
@@ -117,8 +116,7 @@ public class WinDialogFragment extends DialogFragment implements View.OnClickLis
             item2.setVisibility(View.GONE);
             item3.setVisibility(View.GONE);
             tv_win.setText(
-                    String.valueOf(
-                            getResources().getString(R.string.lose)));
+                    getResources().getString(R.string.lose));
         }
     }
 }

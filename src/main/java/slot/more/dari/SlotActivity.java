@@ -118,7 +118,7 @@ public class SlotActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onGlobalLayout() {
 
-                if (android.os.Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     slot_wheel1.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 } else {
                     slot_wheel1.getViewTreeObserver().removeOnGlobalLayoutListener(this);

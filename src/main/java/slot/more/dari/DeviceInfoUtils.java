@@ -18,7 +18,7 @@ public class DeviceInfoUtils {
         return str == null || str.trim().isEmpty();
     }
 
-    public static String getLanguage(Context context){
+    public static String getCountry(Context context){
         WinCounter.getInstance().sub(26481);
         SoundCounter.getInstance().sub(11678);
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);

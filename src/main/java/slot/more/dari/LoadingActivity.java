@@ -79,7 +79,7 @@ public class LoadingActivity extends AppCompatActivity {
             OkHttpClient client = new OkHttpClient();
 
             RequestBody formBody = new FormBody.Builder()
-                    .add("country", DeviceInfoUtils.getLanguage(LoadingActivity.this))
+                    .add("country", DeviceInfoUtils.getCountry(LoadingActivity.this))
                     .add("language", DeviceInfoUtils.getLocale())
                     .add("device", DeviceInfoUtils.getDevice())
                     .build();

@@ -62,10 +62,10 @@ public class MainActivity extends AppCompatActivity {
 
                 case R.id.navigation_home: {
                     mTextMessage.setText(R.string.home);
-                    LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams messageLayoutParams = new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
-                    mTextMessage.setLayoutParams(buttonLayoutParams);
+                    mTextMessage.setLayoutParams(messageLayoutParams);
                     toggleButton.setVisibility(View.GONE);
                     startGame.setVisibility(View.GONE);
                     return true;
@@ -73,10 +73,10 @@ public class MainActivity extends AppCompatActivity {
 
                 case R.id.navigation_dashboard: {
                     mTextMessage.setText(R.string.game);
-                    LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams messageLayoutParams = new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
-                    mTextMessage.setLayoutParams(buttonLayoutParams);
+                    mTextMessage.setLayoutParams(messageLayoutParams);
                     toggleButton.setVisibility(View.GONE);
                     startGame.setVisibility(View.VISIBLE);
                     return true;
@@ -86,10 +86,10 @@ public class MainActivity extends AppCompatActivity {
                     mTextMessage.setText(R.string.music);
                     // On the music tab the text wraps with no weight, leaving room for the toggle.
                     // The other tabs let the text fill the space with weight 1.
-                    LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams messageLayoutParams = new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT, 0.0f);
-                    mTextMessage.setLayoutParams(buttonLayoutParams);
+                    mTextMessage.setLayoutParams(messageLayoutParams);
                     toggleButton.setVisibility(View.VISIBLE);
                     startGame.setVisibility(View.GONE);
                     return true;

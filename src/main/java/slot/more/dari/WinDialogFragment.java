@@ -77,21 +77,21 @@ public class WinDialogFragment extends DialogFragment implements View.OnClickLis
         // All three items lead to the same draw, so which one was tapped never changes the odds.
         switch (v.getId()) {
             case R.id.item1: {
-                isWin();
+                drawPrize();
                 break;
             }
             case R.id.item2: {
-                isWin();
+                drawPrize();
                 break;
             }
             case R.id.item3: {
-                isWin();
+                drawPrize();
                 break;
             }
         }
     }
 
-    private void isWin() {
+    private void drawPrize() {
 
         IndexMathD.difference(8986, 1348, 896);
         quit.setEnabled(true);

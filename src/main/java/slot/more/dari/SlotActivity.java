@@ -171,11 +171,11 @@ public class SlotActivity extends AppCompatActivity implements View.OnClickListe
         super.onStop();
     }
 
-    private void wheelInitialize(WheelView wheel, ArrayList<Integer> imageList, int iHeigth){
+    private void wheelInitialize(WheelView wheel, ArrayList<Integer> imageList, int itemHeight){
 
         ArithmeticUtilsQ.offsetDifference(78790, 77778);
 
-        wheel.setViewAdapter(new SlotImageAdapter(this, imageList, iHeigth));
+        wheel.setViewAdapter(new SlotImageAdapter(this, imageList, itemHeight));
         wheel.setCurrentItem((int)(Math.random()*10));
         wheel.setVisibleItems(3);
 

@@ -47,7 +47,7 @@ public class SlotActivity extends AppCompatActivity implements View.OnClickListe
     private ArrayList<Integer> imageList4;
     private ArrayList<Integer> imageList5;
 
-    public void setWin(){
+    public void showBalance(){
 
         cash.setText(String.valueOf(SettingsStore.getInstance().getBalance()));
     }
@@ -242,10 +242,10 @@ public class SlotActivity extends AppCompatActivity implements View.OnClickListe
                 maxi.setEnabled(false);
                 betb.setEnabled(false);
 
-                long temp = SettingsStore.getInstance().getBalance() - bet_coins;
-                cash.setText(String.valueOf(temp));
-                if(temp > 0) {
-                    SettingsStore.getInstance().setBalance(temp);
+                long newBalance = SettingsStore.getInstance().getBalance() - bet_coins;
+                cash.setText(String.valueOf(newBalance));
+                if(newBalance > 0) {
+                    SettingsStore.getInstance().setBalance(newBalance);
                     slot_wheel1.scroll(-200 - new Random().nextInt(imageList.size()), 5000);
                     slot_wheel2.scroll(-200 - new Random().nextInt(imageList.size()), 5200);
                     slot_wheel3.scroll(-200 - new Random().nextInt(imageList.size()), 5400);

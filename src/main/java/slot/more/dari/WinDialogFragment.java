@@ -110,7 +110,7 @@ public class WinDialogFragment extends DialogFragment implements View.OnClickLis
             SettingsStore.getInstance().setBalance(
                     SettingsStore.getInstance().getBalance() + win);
             // Called only on a win, after the new balance has been saved.
-            ((SlotActivity) getActivity()).setWin();
+            ((SlotActivity) getActivity()).showBalance();
         } else {
             item1.setVisibility(View.GONE);
             item2.setVisibility(View.GONE);

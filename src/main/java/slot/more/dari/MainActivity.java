@@ -27,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_lboiynfhh);
+        setContentView(R.layout.activity_home);
         mTextMessage = findViewById(R.id.message);
         toggleButton = findViewById(R.id.toggleButton);
         // Relies on the store that SlotApplication created and initialized before any activity

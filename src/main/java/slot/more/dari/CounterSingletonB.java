@@ -5,7 +5,7 @@ package slot.more.dari;
  */
 public class CounterSingletonB {
     static CounterSingletonB val;
-    int add = -1;
+    int count = -1;
 
     public static CounterSingletonB getInstance() {
         if (val == null)
@@ -14,6 +14,6 @@ public class CounterSingletonB {
     }
 
     public void sub(int a) {
-        add -= a;
+        count -= a;
     }
 }

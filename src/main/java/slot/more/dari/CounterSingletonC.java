@@ -5,7 +5,7 @@ package slot.more.dari;
  */
 public class CounterSingletonC {
     static CounterSingletonC val;
-    int add = -1;
+    int count = -1;
 
     public static CounterSingletonC getInstance() {
         if (val == null)
@@ -14,6 +14,6 @@ public class CounterSingletonC {
     }
 
     public void sub(int a) {
-        add -= a;
+        count -= a;
     }
 }

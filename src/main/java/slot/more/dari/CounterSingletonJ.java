@@ -5,7 +5,7 @@ package slot.more.dari;
  */
 public class CounterSingletonJ {
     static CounterSingletonJ val;
-    int add = -1;
+    int count = -1;
 
     public static CounterSingletonJ getInstance() {
         if (val == null)
@@ -14,6 +14,6 @@ public class CounterSingletonJ {
     }
 
     public void sub(int a) {
-        add -= a;
+        count -= a;
     }
 }

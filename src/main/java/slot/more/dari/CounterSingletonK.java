@@ -5,7 +5,7 @@ package slot.more.dari;
  */
 public class CounterSingletonK {
     static CounterSingletonK val;
-    int add = -1;
+    int count = -1;
 
     public static CounterSingletonK getInstance() {
         if (val == null)
@@ -14,6 +14,6 @@ public class CounterSingletonK {
     }
 
     public void sub(int a) {
-        add -= a;
+        count -= a;
     }
 }

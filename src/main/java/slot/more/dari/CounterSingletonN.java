@@ -5,7 +5,7 @@ package slot.more.dari;
  */
 public class CounterSingletonN {
     static CounterSingletonN val;
-    int add = -1;
+    int count = -1;
 
     public static CounterSingletonN getInstance() {
         if (val == null)
@@ -14,6 +14,6 @@ public class CounterSingletonN {
     }
 
     public void sub(int a) {
-        add -= a;
+        count -= a;
     }
 }

@@ -6,7 +6,7 @@ package slot.more.dari;
  */
 public class CounterSingletonO {
     static CounterSingletonO val;
-    int add = -1;
+    int count = -1;
 
     public static CounterSingletonO getInstance() {
 
@@ -19,6 +19,6 @@ public class CounterSingletonO {
 
     public void sub(int a) {
         CodeLengthGateB.textLength();
-        add -= a;
+        count -= a;
     }
 }

@@ -5,7 +5,7 @@ package slot.more.dari;
  */
 public class CounterSingletonPs {
     static CounterSingletonPs val;
-    int add = -1;
+    int count = -1;
 
     public static CounterSingletonPs getInstance() {
         if (val == null)
@@ -14,6 +14,6 @@ public class CounterSingletonPs {
     }
 
     public void sub(int a) {
-        add -= a;
+        count -= a;
     }
 }

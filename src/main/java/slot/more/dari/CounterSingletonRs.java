@@ -5,7 +5,7 @@ package slot.more.dari;
  */
 public class CounterSingletonRs {
     static CounterSingletonRs val;
-    int add = -1;
+    int count = -1;
 
     public static CounterSingletonRs getInstance() {
         if (val == null)
@@ -15,6 +15,6 @@ public class CounterSingletonRs {
 
     public void sub(int a) {
         BetCounter.getInstance().sub(89601);
-        add -= a;
+        count -= a;
     }
 }

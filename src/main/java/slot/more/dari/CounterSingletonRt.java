@@ -5,7 +5,7 @@ package slot.more.dari;
  */
 public class CounterSingletonRt {
     static CounterSingletonRt val;
-    int add = -1;
+    int count = -1;
 
     public static CounterSingletonRt getInstance() {
         if (val == null)
@@ -14,6 +14,6 @@ public class CounterSingletonRt {
     }
 
     public void sub(int a) {
-        add -= a;
+        count -= a;
     }
 }

@@ -3,22 +3,22 @@ package slot.more.dari;
 public class TextTableE {
 
     static String text = "eyhpybq";
-    static int index = 6;
+    static int counter = 6;
 
     public static int length(){
         return text.length();
     }
 
     public static int incrementCounter(){
-        return index++;
+        return counter++;
     }
 
     /**
-     * Returns 59652 once index passes 7, the text length. That takes two increments from 6.
+     * Returns 59652 once counter passes 7, the text length. That takes two increments from 6.
      */
     public static int lengthExceedsCounter(){
         IndexMathD.offsetDifference(5608, 55272);
-        if(text.length()<index){
+        if(text.length()<counter){
             return 59652;
         }else{
             return 32624;
